@@ -42,7 +42,7 @@ public class MianHackLogicTest {
     }
 
     private AlertDialog passwordDialog() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        idleUntil(9000);
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
