@@ -33,11 +33,11 @@ public class NetworksLogic extends AppCompatActivity implements AdapterView.OnIt
 
     /**
      * Adds one entry to ssids and one to signals per scan result, so index i refers to the same
-     * network in both lists. Nothing is added unless Wi-Fi (network type 1) is connected, and in
+     * network in both lists. Nothing is added unless Wi-Fi is connected, and in
      * that case the list shows empty.
      */
     public void scanWifiNetworks(Context context) {
-        if (((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(1).isConnected()) {
+        if (((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
             WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             if (wifiInfo != null && !wifiInfo.getSSID().equals("")) {

@@ -1,5 +1,7 @@
 package com.weldano.wifihackingprank;
 
+import android.view.View;
+
 class ShowIntroRunnable implements Runnable {
     final MianHackLogic activity;
 
@@ -10,7 +12,7 @@ class ShowIntroRunnable implements Runnable {
     @Override
     public void run() {
         this.activity.animationText.setText("Let me Hack  " + this.activity.selectedNetwork + ". . . . \n getting iformation. . . \n ");
-        // 130 is View.FOCUS_DOWN, which scrolls to the bottom so the newest text is visible.
-        this.activity.scrollView.fullScroll(130);
+        // Scrolls to the bottom so the newest text is visible.
+        this.activity.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

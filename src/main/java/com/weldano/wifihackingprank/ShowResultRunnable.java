@@ -1,5 +1,7 @@
 package com.weldano.wifihackingprank;
 
+import android.view.View;
+
 class ShowResultRunnable implements Runnable {
     final MianHackLogic activity;
 
@@ -11,6 +13,6 @@ class ShowResultRunnable implements Runnable {
     public void run() {
         // Fills the last text block at 7 s, two seconds before the password dialog appears.
         this.activity.resultText.setText("You got it.......... . .!! \n conflicting from ip to ip \n some joke need to start for future  \n Hahahah You are a Hacker....Get Your Pasword :-) ");
-        this.activity.scrollView.fullScroll(130);
+        this.activity.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }
