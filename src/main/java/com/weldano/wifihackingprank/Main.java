@@ -32,7 +32,7 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_main);
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
         this.wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
-        this.button = (Button) findViewById(R.id.button1);
+        this.button = findViewById(R.id.button1);
         this.button.setOnClickListener(this);
     }
 

@@ -53,12 +53,12 @@ public class MianHackLogic extends AppCompatActivity {
     }
 
     private void bindViews() {
-        this.scrollView = (ScrollView) findViewById(R.id.scrollview1);
-        this.animationText = (TextView) findViewById(R.id.animation1);
-        this.historyText = (TextView) findViewById(R.id.textView1);
-        this.analysisText = (TextView) findViewById(R.id.textView2);
-        this.speedText = (TextView) findViewById(R.id.textView3);
-        this.resultText = (TextView) findViewById(R.id.textView4);
+        this.scrollView = findViewById(R.id.scrollview1);
+        this.animationText = findViewById(R.id.animation1);
+        this.historyText = findViewById(R.id.textView1);
+        this.analysisText = findViewById(R.id.textView2);
+        this.speedText = findViewById(R.id.textView3);
+        this.resultText = findViewById(R.id.textView4);
         // Lets animationText scroll its own content inside the ScrollView.
         this.animationText.setMovementMethod(new ScrollingMovementMethod());
     }

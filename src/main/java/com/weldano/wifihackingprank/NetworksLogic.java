@@ -61,7 +61,7 @@ public class NetworksLogic extends AppCompatActivity implements AdapterView.OnIt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.secondact);
         ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
-        this.listView = (ListView) findViewById(R.id.listView1);
+        this.listView = findViewById(R.id.listView1);
         // Both lists must exist before scanWifiNetworks adds to them.
         this.ssids = new ArrayList();
         this.signals = new ArrayList();

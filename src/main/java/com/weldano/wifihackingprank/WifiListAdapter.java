@@ -34,8 +34,8 @@ class WifiListAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item, parent, false);
-        TextView title = (TextView) row.findViewById(R.id.nameOfWifi);
-        ImageView signalIcon = (ImageView) row.findViewById(R.id.imageView1);
+        TextView title = row.findViewById(R.id.nameOfWifi);
+        ImageView signalIcon = row.findViewById(R.id.imageView1);
         title.setText((CharSequence) this.names.get(position));
         NetworkSignal networkSignal = new NetworkSignal();
         int level = ((NetworkSignal) this.signals.get(position)).getLevel();
