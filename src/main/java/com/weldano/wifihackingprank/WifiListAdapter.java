@@ -37,7 +37,6 @@ class WifiListAdapter extends ArrayAdapter {
         TextView title = row.findViewById(R.id.nameOfWifi);
         ImageView signalIcon = row.findViewById(R.id.imageView1);
         title.setText((CharSequence) this.names.get(position));
-        NetworkSignal networkSignal = new NetworkSignal();
         int level = ((NetworkSignal) this.signals.get(position)).getLevel();
         // Strongest range uses the last (strongest) icon
         if(level <= 0 && level >= -20){
