@@ -8,9 +8,9 @@ class CopyPasswordClickListener implements DialogInterface.OnClickListener {
     final ShowPasswordRunnable runnable;
     final String password;
 
-    CopyPasswordClickListener(ShowPasswordRunnable runnable, String str) {
+    CopyPasswordClickListener(ShowPasswordRunnable runnable, String password) {
         this.runnable = runnable;
-        this.password = str;
+        this.password = password;
     }
 
     /**

@@ -45,10 +45,10 @@ public class NetworksLogic extends AppCompatActivity implements AdapterView.OnIt
             }
             wifiManager.getConnectionInfo();
             // Reads the system's latest scan results; this call does not start a new scan.
-            for (ScanResult networkInfo : wifiManager.getScanResults()) {
-                this.ssids.add(networkInfo.SSID);
+            for (ScanResult scanResult : wifiManager.getScanResults()) {
+                this.ssids.add(scanResult.SSID);
                 // ScanResult.level is the signal strength in dBm, usually a negative number.
-                this.level = networkInfo.level;
+                this.level = scanResult.level;
                 NetworkSignal signal = new NetworkSignal();
                 signal.setLevel(this.level);
                 this.signals.add(signal);
